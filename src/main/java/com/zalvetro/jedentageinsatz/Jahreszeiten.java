@@ -53,7 +53,7 @@ public class Jahreszeiten extends AppCompatActivity {
         ItemList.add(new ListItem("der Sommer" , "الصيف"));
         ItemList.add(new ListItem("der Herbst" , "الخريف"));
         ItemList.add(new ListItem("der Winter" , "الشتاء"));
-        ItemList.add(new ListItem("die Frühling" , "الربيع"));
+        ItemList.add(new ListItem("der Frühling" , "الربيع"));
         ItemList.add(new ListItem("	der Sommer ist heiß" , "الصيف حار"));
         ItemList.add(new ListItem("der Winter ist kalt" , "الشتاء بارد"));
         ItemList.add(new ListItem("der Frühling ist warm" , "الربيع دافئ"));

@@ -78,7 +78,7 @@ public class PrpositmitAkkusativ extends AppCompatActivity {
         // Entries alternate between a preposition and a sentence using it, so keep each pair
         // adjacent.
         listItems.add(new ListItem("durch", "عبر_من خلال"));
-        listItems.add(new ListItem("Ich schaue durch den Foto", "انا اشاهد من خلال الصورة"));
+        listItems.add(new ListItem("Ich schaue durch das Foto", "انا اشاهد من خلال الصورة"));
         listItems.add(new ListItem("für", "من اجل"));
         listItems.add(new ListItem("Ich möchte zwei Karten für heute Abend", "اريد تذكرتين لهذه الليلة"));
         listItems.add(new ListItem("gegen", "مقابل"));

@@ -1,0 +1,121 @@
+package com.zalvetro.jedentageinsatz;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageButton;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Lists fruit words. Each row shows the German word and its translation, and the row's button
+ * speaks the word.
+ */
+public class Fruchte extends AppCompatActivity {
+    TextToSpeech txtSpeech;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_fruchte);
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        // onInit runs after construction, hence the field read. German is set only when the engine
+        // did not report an error.
+        txtSpeech = new TextToSpeech(getApplicationContext(), new TextToSpeech.OnInitListener() {
+            @Override
+            public void onInit(int i) {
+                if(i!= TextToSpeech.ERROR){
+                    txtSpeech.setLanguage(Locale.GERMANY);
+                }
+            }
+        });
+        // Entries appear in insertion order. Capitalization is kept as written and passed
+        // unchanged to speech.
+        ArrayList<ListItem>Items;
+        Items = new ArrayList<>();
+        Items.add(new ListItem("der Apfel","تفاحة"));
+        Items.add(new ListItem("die Banane","موزة"));
+        Items.add(new ListItem("die Orange","برتقالة"));
+        Items.add(new ListItem("die Zitrone","ليمونة"));
+        Items.add(new ListItem("die Erdbeere","فراولة"));
+        Items.add(new ListItem("die Traube","عنب"));
+        Items.add(new ListItem("die Birne","إجاصة"));
+        Items.add(new ListItem("die Kirsche","كرز"));
+        Items.add(new ListItem("der Pfirsich","خوخ"));
+        Items.add(new ListItem("die Aprikose","مشمش"));
+        Items.add(new ListItem("die Wassermelone","بطيخ أحمر"));
+        Items.add(new ListItem("die Melone","شمام"));
+        Items.add(new ListItem("die Ananas","أناناس"));
+        Items.add(new ListItem("die Mango","مانجو"));
+        Items.add(new ListItem("die Feige","تين"));
+        Items.add(new ListItem("die Dattel","تمر"));
+        Items.add(new ListItem("der Granatapfel","رمان"));
+        Items.add(new ListItem("die Pflaume","برقوق"));
+
+        MyCustomAdapter myCustomAdapter = new MyCustomAdapter(Items);
+        ListView lstView = (ListView)findViewById(R.id.listView);
+        lstView.setAdapter(myCustomAdapter);
+
+    }
+    /**
+     * The adapter uses the activity's list directly, and getItem returns the word rather than the
+     * ListItem.
+     */
+    class MyCustomAdapter extends BaseAdapter {
+        ArrayList<ListItem>Items = new ArrayList<>();
+        MyCustomAdapter(ArrayList<ListItem>Items){
+            this.Items = Items;
+        }
+
+        @Override
+        public int getCount() {
+            return Items.size();
+        }
+
+        @Override
+        public String getItem(int i) {
+            return Items.get(i).Name;
+        }
+
+        @Override
+        public long getItemId(int i) {
+            return i;
+        }
+
+        /**
+         * A row is built fresh on each call, and its listener captures position i.
+         */
+        @Override
+        public View getView(final int i, View view, ViewGroup viewGroup) {
+            View myView = getLayoutInflater().inflate(R.layout.row_view,null);
+            TextView txtname = (TextView)myView.findViewById(R.id.txt_name);
+            TextView txtdesc = (TextView)myView.findViewById(R.id.txt_desc);
+            txtname.setText(Items.get(i).Name);
+            txtdesc.setText(Items.get(i).Desc);
+            ImageButton imageButton = (ImageButton) myView.findViewById(R.id.buget);
+            imageButton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    String ttsready = Items.get(i).Name;
+                    Toast.makeText(getApplicationContext(), ttsready, Toast.LENGTH_SHORT).show();
+                    // QUEUE_FLUSH stops the previous word, so repeated taps do not queue up.
+                    txtSpeech.speak(ttsready, TextToSpeech.QUEUE_FLUSH, null);
+                }
+            });
+            return myView;
+        }
+    }
+}
