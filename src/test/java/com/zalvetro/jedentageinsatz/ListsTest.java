@@ -36,7 +36,7 @@ public class ListsTest {
             WennBeiSpiele.class, Wochentage.class, WorterB2.class, Zahlen.class};
 
     private static ListView list(Class<?> screen) {
-        Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+        Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().visible().get();
         return activity.findViewById(R.id.listView);
     }
 
@@ -46,7 +46,9 @@ public class ListsTest {
 
     @Test
     public void listsShowOneRowPerWord() {
-        ListAdapter farben = list(Farben.class).getAdapter();
+        ListView farbenList = list(Farben.class);
+        assertTrue("no row is laid out on the screen", farbenList.getChildCount() > 0);
+        ListAdapter farben = farbenList.getAdapter();
         assertEquals(15, farben.getCount());
         View row = farben.getView(2, null, null);
         assertEquals("Rot", text(row, R.id.txt_name));

@@ -1,12 +1,12 @@
 // Stand-in for the ad service's banner view (com.google.android.gms.ads), not the real library:
-// an empty view that the layouts hold; no ad is ever fetched or shown.
+// an empty container that the layouts hold; no ad is ever fetched or shown, so it takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
 
     public AdView(Context context) {
         super(context);
