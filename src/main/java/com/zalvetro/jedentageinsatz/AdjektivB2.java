@@ -138,4 +138,10 @@ public class AdjektivB2 extends AppCompatActivity {
             return myView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

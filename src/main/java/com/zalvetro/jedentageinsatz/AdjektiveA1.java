@@ -170,4 +170,10 @@ public class AdjektiveA1 extends AppCompatActivity {
             return myView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

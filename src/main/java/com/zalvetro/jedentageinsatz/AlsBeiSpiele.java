@@ -125,4 +125,10 @@ public class AlsBeiSpiele extends AppCompatActivity {
             return (row);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

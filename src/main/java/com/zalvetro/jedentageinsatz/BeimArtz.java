@@ -237,4 +237,10 @@ public class BeimArtz extends AppCompatActivity {
             return convertView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -184,4 +184,10 @@ public class DassBeiSpiele extends AppCompatActivity {
             return convertView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -119,4 +119,10 @@ public class DeshalbBeispiele extends AppCompatActivity {
             return myView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -153,4 +153,9 @@ public class DieArzte extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -125,4 +125,10 @@ public class DieKuche extends AppCompatActivity {
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -171,4 +171,10 @@ public class DieUhr extends AppCompatActivity {
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -250,4 +250,10 @@ public class DisatzA1 extends AppCompatActivity {
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

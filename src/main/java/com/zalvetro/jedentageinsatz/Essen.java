@@ -202,4 +202,10 @@ public class Essen extends AppCompatActivity {
 
     public void displayInterstitial() {
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

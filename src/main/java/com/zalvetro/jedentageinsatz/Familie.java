@@ -131,4 +131,10 @@ public class Familie extends AppCompatActivity {
             return myView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

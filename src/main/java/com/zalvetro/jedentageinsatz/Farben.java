@@ -115,4 +115,10 @@ public class Farben extends AppCompatActivity {
             return myView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -147,4 +147,10 @@ public class Haus extends AppCompatActivity {
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

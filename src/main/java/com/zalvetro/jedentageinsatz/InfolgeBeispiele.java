@@ -152,4 +152,10 @@ public class InfolgeBeispiele extends AppCompatActivity {
 
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -160,4 +160,10 @@ public class Jahreszeiten extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -146,4 +146,10 @@ public class Kleidung extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

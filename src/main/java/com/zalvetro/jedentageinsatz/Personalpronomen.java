@@ -173,4 +173,10 @@ public class Personalpronomen extends AppCompatActivity {
     }
     public void displayInterstitial() {
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

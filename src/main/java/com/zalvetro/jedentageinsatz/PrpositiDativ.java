@@ -173,4 +173,10 @@ public class PrpositiDativ extends AppCompatActivity {
     }
     public void displayInterstitial() {
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -167,4 +167,10 @@ public class PrpositmitAkkusativ extends AppCompatActivity {
     }
     public void displayInterstitial() {
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -133,4 +133,10 @@ public class Richtungen extends AppCompatActivity {
         }  // Ende der Custom Row View
 
     }    // Ende der Custom Adapter
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -180,4 +180,10 @@ public class SatzeA2 extends AppCompatActivity {
             return row;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

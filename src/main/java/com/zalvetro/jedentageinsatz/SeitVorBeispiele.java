@@ -124,4 +124,9 @@ public class SeitVorBeispiele extends AppCompatActivity {
     }
 
 
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -162,4 +162,9 @@ public class SeitdemBeispiele extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -141,4 +141,9 @@ public class Sichvorstellen extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -165,4 +165,10 @@ public class TrennbareVerben extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -152,4 +152,10 @@ public class TrotzdemBeispiele extends AppCompatActivity {
             return convertView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

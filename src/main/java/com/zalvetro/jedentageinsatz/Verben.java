@@ -212,4 +212,10 @@ public class Verben extends AppCompatActivity {
             return convertView;
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -133,4 +133,10 @@ public class VerbenB2 extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

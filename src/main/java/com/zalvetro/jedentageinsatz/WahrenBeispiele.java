@@ -154,4 +154,10 @@ public class WahrenBeispiele extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -171,4 +171,10 @@ public class WeilBeiSPiele extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -130,4 +130,10 @@ public class WennBeiSpiele extends AppCompatActivity {
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

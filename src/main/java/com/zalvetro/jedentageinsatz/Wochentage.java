@@ -144,4 +144,9 @@ public class Wochentage extends AppCompatActivity{
 
     }
 
+    @Override
+    protected void onDestroy() {
+        txtSpeech.shutdown();
+        super.onDestroy();
+    }
 }

@@ -142,4 +142,9 @@ public class WorterB2 extends AppCompatActivity {
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		txtSpeech.shutdown();
+		super.onDestroy();
+	}
 }

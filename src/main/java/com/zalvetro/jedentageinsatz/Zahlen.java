@@ -176,4 +176,10 @@ public class Zahlen extends AppCompatActivity {
 			interstitial.show();
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		txtSpeech.shutdown();
+		super.onDestroy();
+	}
 }

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -59,6 +60,7 @@ public class ListsTest {
         ListAdapter gemuse = list(Gemuse.class).getAdapter();
         assertEquals(18, gemuse.getCount());
         assertEquals("die Tomate", text(gemuse.getView(0, null, null), R.id.txt_name));
+        assertEquals("der Frühling", text(list(Jahreszeiten.class).getAdapter().getView(3, null, null), R.id.txt_name));
     }
 
     @Test
@@ -74,6 +76,17 @@ public class ListsTest {
             row.findViewById(R.id.buget).performClick();
             assertEquals(screen.getSimpleName(), text(row, R.id.txt_name), shadowOf(tts).getLastSpokenText());
             assertEquals(text(row, R.id.txt_name), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
+    public void leavingAListShutsDownItsSpeechEngine() {
+        for (Class<?> screen : LISTS) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup();
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            controller.pause().stop().destroy();
+            assertTrue(screen.getSimpleName(), shadowOf(tts).isShutdown());
         }
     }
 
