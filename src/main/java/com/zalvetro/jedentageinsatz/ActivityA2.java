@@ -62,7 +62,7 @@ public class ActivityA2 extends AppCompatActivity implements
         Items.add(new ListItemImage("A2 مجموعة من الجمل", "Die Sätze", R.mipmap.a2));
         // Each item's index in this list is the position the click handler below switches on, so
         // inserting, removing or reordering an entry shifts every later screen by one.
-        MyCustomAdapter adapter = new ActivityA2.MyCustomAdapter(Items);
+        MyCustomAdapter adapter = new MyCustomAdapter(Items);
 
         ListView listView = (ListView) findViewById(R.id.listViewImage);
         listView.setAdapter(adapter);
@@ -88,99 +88,99 @@ public class ActivityA2 extends AppCompatActivity implements
                     }
                 }
                 if (position == 1) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Kleidung.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Kleidung.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position == 2) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Haus.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Haus.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==3) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Korperteile.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Korperteile.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==4) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.BeimArtz.class);
+                    Intent myIntent = new Intent(ActivityA2.this, BeimArtz.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==5) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.DieKuche.class);
+                    Intent myIntent = new Intent(ActivityA2.this, DieKuche.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==6) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.DasPerfekt.class);
+                    Intent myIntent = new Intent(ActivityA2.this, DasPerfekt.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==7) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.BrifSchreiben.class);
+                    Intent myIntent = new Intent(ActivityA2.this, BrifSchreiben.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==8) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Weil.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Weil.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==9) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.WeilBeiSPiele.class);
+                    Intent myIntent = new Intent(ActivityA2.this, WeilBeiSPiele.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==10) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Denn.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Denn.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==11) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Deshalb.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Deshalb.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==12) {
-                    Intent myIntent = new Intent(ActivityA2.this,com.zalvetro.jedentageinsatz. DeshalbBeispiele.class);
+                    Intent myIntent = new Intent(ActivityA2.this, DeshalbBeispiele.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==13) {
-                    Intent myIntent = new Intent(ActivityA2.this,com.zalvetro.jedentageinsatz. Als.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Als.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==14) {
-                    Intent myIntent = new Intent(ActivityA2.this,com.zalvetro.jedentageinsatz. AlsBeiSpiele.class);
+                    Intent myIntent = new Intent(ActivityA2.this, AlsBeiSpiele.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==15) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Wenn.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Wenn.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==16) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.WennBeiSpiele.class);
+                    Intent myIntent = new Intent(ActivityA2.this, WennBeiSpiele.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==17) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Dass.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Dass.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==18) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.DassBeiSpiele.class);
+                    Intent myIntent = new Intent(ActivityA2.this, DassBeiSpiele.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==19) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.SeitUndVor.class);
+                    Intent myIntent = new Intent(ActivityA2.this, SeitUndVor.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==20) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.SeitVorBeispiele.class);
+                    Intent myIntent = new Intent(ActivityA2.this, SeitVorBeispiele.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==21) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.Preteratum.class);
+                    Intent myIntent = new Intent(ActivityA2.this, Preteratum.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==22) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.PassivPressens.class);
+                    Intent myIntent = new Intent(ActivityA2.this, PassivPressens.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==23) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.PassivBeiSpiele.class);
+                    Intent myIntent = new Intent(ActivityA2.this, PassivBeiSpiele.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
                 if (position ==24) {
-                    Intent myIntent = new Intent(ActivityA2.this, com.zalvetro.jedentageinsatz.SatzeA2.class);
+                    Intent myIntent = new Intent(ActivityA2.this, SatzeA2.class);
                     ActivityA2.this.startActivity(myIntent);
                 }
             }
@@ -224,26 +224,26 @@ public class ActivityA2 extends AppCompatActivity implements
         int id = item.getItemId();
 
         if (id == R.id.nav_a1) {
-            Intent myIntent = new Intent(this, com.zalvetro.jedentageinsatz.ActivityA1.class);
+            Intent myIntent = new Intent(this, ActivityA1.class);
             startActivity(myIntent);
         } else if (id == R.id.nav_b1) {
-            Intent myIntent = new Intent(this, com.zalvetro.jedentageinsatz.ActivityB1.class);
+            Intent myIntent = new Intent(this, ActivityB1.class);
             startActivity(myIntent);
         }else if (id == R.id.nav_b2) {
-            Intent myIntent = new Intent(this, com.zalvetro.jedentageinsatz.ActivityB2.class);
+            Intent myIntent = new Intent(this, ActivityB2.class);
             startActivity(myIntent);
 
         }else if (id == R.id.nav_a2) {
             // Choosing the A2 entry while already here starts a new instance of this same activity
             // on top of the current one.
-            Intent myIntent = new Intent(this, com.zalvetro.jedentageinsatz.ActivityA2.class);
+            Intent myIntent = new Intent(this, ActivityA2.class);
             startActivity(myIntent);
         }else if (id == R.id.nav_c2) {
-            Intent myIntent = new Intent(this, com.zalvetro.jedentageinsatz.ActivityC2.class);
+            Intent myIntent = new Intent(this, ActivityC2.class);
             startActivity(myIntent);
 
         }else if (id == R.id.nav_c1) {
-            Intent myIntent = new Intent(this, com.zalvetro.jedentageinsatz.ActivityC1.class);
+            Intent myIntent = new Intent(this, ActivityC1.class);
             startActivity(myIntent);
         }else if (id == R.id.nav_notification) {
             // Same API level 20 threshold as the list's position 0.

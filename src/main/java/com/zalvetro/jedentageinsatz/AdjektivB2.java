@@ -82,7 +82,7 @@ public class AdjektivB2 extends AppCompatActivity {
         // speaks the notice text itself.
         List.add(new ListItem("يوجد المزيد من الصفات مع امثلة قريبا", ""));
 
-        AdjektivB2.MyCustomAdapter adapter = new AdjektivB2.MyCustomAdapter(List);
+        MyCustomAdapter adapter = new MyCustomAdapter(List);
         ListView myListView = (ListView) findViewById(R.id.listView);
         myListView.setAdapter(adapter);
     }

@@ -106,7 +106,7 @@ public class AdjektiveA1 extends AppCompatActivity {
         List.add(new ListItem("Geschieden", "مطلق"));
         List.add(new ListItem("Dick", "سمين"));
 
-        AdjektiveA1.MyCustomAdapter adapter = new AdjektiveA1.MyCustomAdapter(List);
+        MyCustomAdapter adapter = new MyCustomAdapter(List);
         ListView myListView = (ListView) findViewById(R.id.listView);
         myListView.setAdapter(adapter);
     }

@@ -87,7 +87,7 @@ public class DieArzte extends AppCompatActivity {
 
 
 
-        BaseAdapter mAdapter = new DieArzte.MyCustomAdapter(Items);
+        BaseAdapter mAdapter = new MyCustomAdapter(Items);
         ListView mListView = findViewById(R.id.listView);
         mListView.setAdapter(mAdapter);
     }

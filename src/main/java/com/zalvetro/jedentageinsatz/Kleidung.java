@@ -82,7 +82,7 @@ public class Kleidung extends AppCompatActivity {
         ItemList.add(new ListItem("das Kopftuch" , "الحجاب"));
 
         // The Adapter Class Call and Show
-        Kleidung.MyCustomAdapter adapter = new Kleidung.MyCustomAdapter(ItemList);
+        MyCustomAdapter adapter = new MyCustomAdapter(ItemList);
         ListView listview = findViewById(R.id.listView);
         listview.setAdapter(adapter);
 
