@@ -35,10 +35,7 @@ public class ActivityA1 extends AppCompatActivity implements NavigationView.OnNa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_activity_a1);
 
-        // The list is raw but the adapter reads every element as ListItemImage, so only
-        // ListItemImage may be added here, or getView fails with a ClassCastException when that
-        // row is drawn.
-        ArrayList a1 = new ArrayList();
+        ArrayList<ListItemImage> a1 = new ArrayList<>();
 
 
         a1.add(new ListItemImage("الإشعارات", "die Benachrichtigungen", R.mipmap.a1));
@@ -109,9 +106,9 @@ public class ActivityA1 extends AppCompatActivity implements NavigationView.OnNa
                  if (position == 0) {
 
                      // Row 0 and the drawer's notification item both gate AlarmCreateActivity on
-                     // SDK_INT > 19 (API 20 and up); older devices get a toast instead. The two
+                     // SDK_INT > KITKAT (API 20 and up); older devices get a toast instead. The two
                      // checks must stay in step.
-                     if (Build.VERSION.SDK_INT > 19) {
+                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                          Intent intent = new Intent(ActivityA1.this, AlarmCreateActivity.class);
                          startActivity(intent);
                      } else {
@@ -409,7 +406,7 @@ public class ActivityA1 extends AppCompatActivity implements NavigationView.OnNa
 
             // Same API gate as row 0 of the list, so both routes to AlarmCreateActivity behave
             // alike.
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 Intent intent = new Intent(ActivityA1.this, AlarmCreateActivity.class);
                 startActivity(intent);
             } else {

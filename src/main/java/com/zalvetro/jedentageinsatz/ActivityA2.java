@@ -75,10 +75,9 @@ public class ActivityA2 extends AppCompatActivity implements
                 // This mirrors the nav_notification branch in onNavigationItemSelected, so a
                 // change to the version gate or target should be made in both places.
                 if (position == 0) {
-                    final int sdk = Build.VERSION.SDK_INT;
                     // Only API level 20 and above open the alarm screen; level 19 and below get a
                     // short toast and stay here.
-                    if (sdk > 19) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 
                     Intent myIntent = new Intent(ActivityA2.this, AlarmCreateActivity.class);
                     ActivityA2.this.startActivity(myIntent);
@@ -247,8 +246,7 @@ public class ActivityA2 extends AppCompatActivity implements
             startActivity(myIntent);
         }else if (id == R.id.nav_notification) {
             // Same API level 20 threshold as the list's position 0.
-            final int sdk = Build.VERSION.SDK_INT;
-            if (sdk > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 
                 Intent myIntent = new Intent(this, AlarmCreateActivity.class);
                 startActivity(myIntent);

@@ -77,7 +77,7 @@ public class AlertReceiver extends BroadcastReceiver {
      */
     public void initChannels(Context context, NotificationManager mNotificationManager) {
         // NotificationChannel exists only from API 26.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         NotificationChannel channel = new NotificationChannel(
