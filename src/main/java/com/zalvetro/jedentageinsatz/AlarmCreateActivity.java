@@ -79,12 +79,12 @@ public class AlarmCreateActivity extends Activity {
                 // the same PendingIntent, so this one-shot alarm replaces any hourly or 12-hour
                 // schedule already set.
                 mAlarmManager.set(AlarmManager.RTC_WAKEUP,
-                        (long) (System.currentTimeMillis()
-                                + INITIAL_ALARM_DELAY),
+                        System.currentTimeMillis()
+                                + INITIAL_ALARM_DELAY,
                         mNotificationReceiverPendingIntent);
                 mAlarmManager.set(
                         AlarmManager.RTC_WAKEUP,
-                        (long) (System.currentTimeMillis() + INITIAL_ALARM_DELAY + JITTER),
+                        System.currentTimeMillis() + INITIAL_ALARM_DELAY + JITTER,
                         mLoggerReceiverPendingIntent);
                 Toast.makeText(getApplicationContext(), "هذا مثال لاستقبال كل يوم جملة", Toast.LENGTH_LONG).show();
             }
@@ -99,9 +99,9 @@ public class AlarmCreateActivity extends Activity {
                 // device, so a due alarm waits until the device is awake. Setting it again
                 // replaces the earlier schedule, so the last button pressed decides the interval.
                 mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME,
-                        (long) (SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY), AlarmManager.INTERVAL_HOUR, mNotificationReceiverPendingIntent);
+                        SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY, AlarmManager.INTERVAL_HOUR, mNotificationReceiverPendingIntent);
                 mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME,
-                        (long) (SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY + JITTER),
+                        SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY + JITTER,
                         AlarmManager.INTERVAL_HOUR,
                         mLoggerReceiverPendingIntent);
                 Toast.makeText(getApplicationContext(), "سوف تأتيك كل ساعة جملة", Toast.LENGTH_LONG).show();
@@ -117,9 +117,9 @@ public class AlarmCreateActivity extends Activity {
                 // Same as the hourly button but every 12 hours. It replaces an hourly schedule
                 // rather than adding to it.
                 mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME,
-                        (long) (SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY), AlarmManager.INTERVAL_HALF_DAY, mNotificationReceiverPendingIntent);
+                        SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY, AlarmManager.INTERVAL_HALF_DAY, mNotificationReceiverPendingIntent);
                 mAlarmManager.setRepeating(AlarmManager.ELAPSED_REALTIME,
-                        (long) (SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY + JITTER),
+                        SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY + JITTER,
                         AlarmManager.INTERVAL_HALF_DAY,
                         mLoggerReceiverPendingIntent);
                 Toast.makeText(getApplicationContext(), "سوف تأتيك كل 12 ساعة جملة", Toast.LENGTH_LONG).show();

@@ -178,7 +178,7 @@ public class Modalverben extends AppCompatActivity {
                 public void onClick(View v) {
                     // The final position is captured, so a tap reads the entry for this row when
                     // it is clicked.
-                    String string = (String) Items.get(position).Name;
+                    String string = Items.get(position).Name;
                     Toast.makeText(getApplicationContext(), string, Toast.LENGTH_SHORT).show();
                     // QUEUE_FLUSH drops anything still being spoken, so a new tap cuts off the
                     // previous word.

@@ -139,7 +139,7 @@ public class Monate extends AppCompatActivity {
             ImageButton buget = (ImageButton) view.findViewById(R.id.buget);
             buget.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    String string = (String) Items.get(position).Name;
+                    String string = Items.get(position).Name;
                     Toast.makeText(getApplicationContext(), string, Toast.LENGTH_SHORT).show();
                     // QUEUE_FLUSH interrupts any speech in progress, so only the latest tapped
                     // word is heard.

@@ -107,7 +107,7 @@ public class ObBeispiele extends AppCompatActivity {
             // On tap the full German sentence is shown as a short toast and spoken.
             buget.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    String string = (String) Items.get(position).Name;
+                    String string = Items.get(position).Name;
                     Toast.makeText(getApplicationContext(), string, Toast.LENGTH_SHORT).show();
                     // QUEUE_FLUSH stops any sentence still playing, so tapping another row
                     // replaces it instead of queuing behind it.

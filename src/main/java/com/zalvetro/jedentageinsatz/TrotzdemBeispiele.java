@@ -69,7 +69,7 @@ public class TrotzdemBeispiele extends AppCompatActivity {
 
         // Rows appear in the order they are added. Name holds the German text that is shown and
         // spoken, and Desc holds the translation.
-        ArrayList<ListItem> ls = new ArrayList();
+        ArrayList<ListItem> ls = new ArrayList<>();
         ls.add(new ListItem("Ich habe ihn eingeladen, trotzdem ist er nicht zu meiner Party gekommen", "لقد قمت بدعوته الى حفلتي ومع ذلك لم يأتي"));
         ls.add(new ListItem("Das Wetter ist schön, trotzdem bleibe ich drinnen", "الطقس جميل ومع ذلك ابقى في الداخل"));
         ls.add(new ListItem("Peter hat viel Stress, trotzdem geht er heute Abend ins Kino", "بيتر لديه الكثير من التوتر ومع ذلك يذهب مساء اليوم الى السينما"));
@@ -105,7 +105,7 @@ public class TrotzdemBeispiele extends AppCompatActivity {
      */
     class MyCustomAdapter extends BaseAdapter{
 
-        ArrayList<ListItem> Items = new ArrayList();
+        ArrayList<ListItem> Items = new ArrayList<>();
 
         MyCustomAdapter(ArrayList<ListItem> list){
             Items = list;

@@ -72,7 +72,7 @@ public class Verben extends AppCompatActivity {
 
         // List order is display order, with the infinitive first and the translation second. Two
         // entries may share the same translation.
-        ArrayList<ListItem> ls = new ArrayList();
+        ArrayList<ListItem> ls = new ArrayList<>();
         ls.add(new ListItem("wohnen", "يسكن"));
         ls.add(new ListItem("leben", "يعيش"));
         ls.add(new ListItem("kommen", "يأتي"));
@@ -166,7 +166,7 @@ public class Verben extends AppCompatActivity {
         /**
          * The constructor replaces this empty list with the one passed in.
          */
-        ArrayList<ListItem> Items = new ArrayList();
+        ArrayList<ListItem> Items = new ArrayList<>();
 
         MyCustomAdapter(ArrayList<ListItem> list){
             Items = list;
