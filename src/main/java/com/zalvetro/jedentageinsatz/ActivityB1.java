@@ -291,7 +291,7 @@ public class ActivityB1 extends AppCompatActivity
                 Toast.makeText(this, "هذه الميزة متاحة فقط للأجهزة الحديثة", Toast.LENGTH_SHORT).show();
             }
         } else if (id == R.id.nav_myfavoritewords) {
-            Intent viewIntent = new Intent("android.intent.action.VIEW",
+            Intent viewIntent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse("https://play.google.com/store/apps/details?id=com.example.wordlist"));
             startActivity(viewIntent);
         }

@@ -25,7 +25,7 @@ import java.util.Locale;
  * reads the German aloud. A banner ad and an interstitial ad are loaded as well.
  */
 public class DisatzA1 extends AppCompatActivity {
-    private com.google.android.gms.ads.InterstitialAd interstitial;
+    private InterstitialAd interstitial;
     InterstitialAd mInterstitialAd ;
 
     TextToSpeech txtSpeech;
